@@ -1,5 +1,5 @@
 /*
- * A short example: fills a new u1d54u1d4e from a whole-number seed, builds a u2bcu2cb over it,
+ * A short example: fills a new CipherState from a whole-number seed, builds a u2bcu2cb over it,
  * runs the round twice through u2beu2cb and prints every field's name and value after each call.
  */
 package com.google.android.gms.u2bdu2cb;
@@ -19,7 +19,7 @@ public final class Example {
             System.exit(2);
             return;
         }
-        u1d54u1d4e state = seeded(seed);
+        CipherState state = seeded(seed);
         u2beu2cb round = new u2bcu2cb(state);
         for (int call = 1; call <= 2; call++) {
             round.ˎٴ(new byte[0], new byte[0]);
@@ -30,14 +30,14 @@ public final class Example {
 
     // The state's fields by name, so that a seed fills and prints them in the same order each run.
     static Field[] fields() {
-        Field[] fields = u1d54u1d4e.class.getDeclaredFields();
+        Field[] fields = CipherState.class.getDeclaredFields();
         Arrays.sort(fields, Comparator.comparing(Field::getName));
         return fields;
     }
 
     // A new state whose fields are drawn, one by one, from a generator started at the seed.
-    static u1d54u1d4e seeded(long seed) throws IllegalAccessException {
-        u1d54u1d4e state = new u1d54u1d4e();
+    static CipherState seeded(long seed) throws IllegalAccessException {
+        CipherState state = new CipherState();
         Random random = new Random(seed);
         for (Field field : fields()) {
             field.setInt(state, random.nextInt());
@@ -46,7 +46,7 @@ public final class Example {
     }
 
     // Every field as a line "name = value".
-    static String dump(u1d54u1d4e state) throws IllegalAccessException {
+    static String dump(CipherState state) throws IllegalAccessException {
         StringBuilder text = new StringBuilder();
         for (Field field : fields()) {
             text.append("  ").append(field.getName()).append(" = ").append(field.getInt(state)).append('\n');

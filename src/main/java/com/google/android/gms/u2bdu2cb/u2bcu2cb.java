@@ -1,6 +1,6 @@
 /*
  * Applies one step of a long, fixed sequence of AND, OR, XOR and NOT operations to the fields of a
- * u1d54u1d4e object that is handed in at construction and kept in ˎٴ. The class implements
+ * CipherState object that is handed in at construction and kept in ˎٴ. The class implements
  * u2beu2cb, and every effect of a call is a change to the fields of that shared object. Many
  * fields act both as lasting values and as scratch registers. Each call therefore reads values
  * left by earlier calls and leaves new ones for the next, so the statement order inside the method
@@ -10,20 +10,20 @@ package com.google.android.gms.u2bdu2cb;
 
 /**
  * Holds no state of its own beyond the reference in ˎٴ. Two instances built over the same
- * u1d54u1d4e object mutate the same fields, so their calls interleave on one shared state.
+ * CipherState object mutate the same fields, so their calls interleave on one shared state.
  */
 final class u2bcu2cb implements u2beu2cb {
     /**
      * Set once in the constructor and final. The object it refers to stays the same for the life
      * of this instance, even though that object's fields change on every call.
      */
-    final u1d54u1d4e ˎٴ;
+    final CipherState ˎٴ;
 
     /**
      * Stores the given reference without checking it. A null argument surfaces only when the
      * method first reads a field through it and a NullPointerException is thrown.
      */
-    u2bcu2cb(u1d54u1d4e cipherState) {
+    u2bcu2cb(CipherState cipherState) {
         this.ˎٴ = cipherState;
     }
 
@@ -33,7 +33,7 @@ final class u2bcu2cb implements u2beu2cb {
         // Copies the reference into a local so the body reads one variable. Every assignment below
         // still writes straight into the shared object, so it is visible to later calls and to any
         // other holder of that object.
-        u1d54u1d4e state = this.ˎٴ;
+        CipherState state = this.ˎٴ;
         // Throughout, x ^ -1 flips every bit of x, because -1 has all bits set in two's
         // complement. So a & (b ^ -1) keeps the bits of a where b is 0: for a = 0b1100 and b =
         // 0b1010 the result is 0b0100.

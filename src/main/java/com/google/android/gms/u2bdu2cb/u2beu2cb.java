@@ -1,5 +1,5 @@
 /*
- * The type through which a caller runs one round. u2bcu2cb implements it over a shared u1d54u1d4e.
+ * The type through which a caller runs one round. u2bcu2cb implements it over a shared CipherState.
  */
 package com.google.android.gms.u2bdu2cb;
 

@@ -13,8 +13,8 @@ public class u2bcu2cbTest {
 
     @Test
     public void oneRoundIsFixedMovesTheStateAndLeavesItsClosingRules() throws Exception {
-        u1d54u1d4e state = Example.seeded(7);
-        u1d54u1d4e twin = Example.seeded(7);
+        CipherState state = Example.seeded(7);
+        CipherState twin = Example.seeded(7);
         String start = Example.dump(state);
         run(new u2bcu2cb(state));
         run(new u2bcu2cb(twin));
@@ -26,14 +26,14 @@ public class u2bcu2cbTest {
 
     @Test
     public void chainedCallsMoveOnAndSharedInstancesActAsOne() throws Exception {
-        u1d54u1d4e alone = Example.seeded(3);
+        CipherState alone = Example.seeded(3);
         u2beu2cb round = new u2bcu2cb(alone);
         run(round);
         String afterOne = Example.dump(alone);
         run(round);
         assertNotEquals(afterOne, Example.dump(alone));
 
-        u1d54u1d4e shared = Example.seeded(3);
+        CipherState shared = Example.seeded(3);
         run(new u2bcu2cb(shared));
         run(new u2bcu2cb(shared));
         assertEquals(Example.dump(alone), Example.dump(shared));

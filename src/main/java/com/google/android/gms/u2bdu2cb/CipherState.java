@@ -5,7 +5,7 @@
  */
 package com.google.android.gms.u2bdu2cb;
 
-final class u1d54u1d4e {
+final class CipherState {
     int ˊʼ;
     int יᵎ;
     int ⁱʾ;
