@@ -1,6 +1,6 @@
 /*
  * Applies one step of a long, fixed sequence of AND, OR, XOR and NOT operations to the fields of a
- * CipherState object that is handed in at construction and kept in ˎٴ. The class implements
+ * CipherState object that is handed in at construction and kept in state. The class implements
  * u2beu2cb, and every effect of a call is a change to the fields of that shared object. Many
  * fields act both as lasting values and as scratch registers. Each call therefore reads values
  * left by earlier calls and leaves new ones for the next, so the statement order inside the method
@@ -9,7 +9,7 @@
 package com.google.android.gms.u2bdu2cb;
 
 /**
- * Holds no state of its own beyond the reference in ˎٴ. Two instances built over the same
+ * Holds no state of its own beyond the reference in state. Two instances built over the same
  * CipherState object mutate the same fields, so their calls interleave on one shared state.
  */
 final class u2bcu2cb implements u2beu2cb {
@@ -17,23 +17,19 @@ final class u2bcu2cb implements u2beu2cb {
      * Set once in the constructor and final. The object it refers to stays the same for the life
      * of this instance, even though that object's fields change on every call.
      */
-    final CipherState ˎٴ;
+    final CipherState state;
 
     /**
      * Stores the given reference without checking it. A null argument surfaces only when the
      * method first reads a field through it and a NullPointerException is thrown.
      */
     u2bcu2cb(CipherState cipherState) {
-        this.ˎٴ = cipherState;
+        this.state = cipherState;
     }
 
     // One fixed round of bitwise mixing over the shared state; the arguments are not read.
     @Override
     public void ˎٴ(byte[] bytes, byte[] cipherText) {
-        // Copies the reference into a local so the body reads one variable. Every assignment below
-        // still writes straight into the shared object, so it is visible to later calls and to any
-        // other holder of that object.
-        CipherState state = this.ˎٴ;
         // Throughout, x ^ -1 flips every bit of x, because -1 has all bits set in two's
         // complement. So a & (b ^ -1) keeps the bits of a where b is 0: for a = 0b1100 and b =
         // 0b1010 the result is 0b0100.
@@ -287,8 +283,6 @@ final class u2bcu2cb implements u2beu2cb {
         state.n &= state.ᵔי ^ -1;
         state.n ^= state.ⁱᐧ;
         state.ⁱᐧ = state.יـ & state.ﹶʽ;
-        // This ˎٴ is a field of the state object, not this class's own field of the same name.
-        // Writing it changes the shared state, not the reference held by this instance.
         state.ˎٴ = state.יـ & state.ﹶʻ;
         state.ˎٴ ^= state.ⁱﹶ;
         state.ﹳˉ = state.יـ & (state.ﹶʽ ^ -1);
